@@ -77,8 +77,8 @@ public final class MainActivity extends CompatActivity {
         adapter.playingPosition = RecyclerView.NO_POSITION;
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.e1(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         // The list never changes length, so RecyclerView can skip re-measuring itself when items

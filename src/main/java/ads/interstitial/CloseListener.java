@@ -1,0 +1,7 @@
+package ads.interstitial;
+
+/**
+ * What an InterstitialCloseButton reports its click to.
+ */
+public interface CloseListener {
+}

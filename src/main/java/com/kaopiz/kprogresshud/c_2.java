@@ -1,0 +1,7 @@
+package com.kaopiz.kprogresshud;
+
+/**
+ * A determinate indicator.
+ */
+public interface c_2 {
+}

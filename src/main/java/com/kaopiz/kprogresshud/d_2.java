@@ -1,0 +1,7 @@
+package com.kaopiz.kprogresshud;
+
+/**
+ * An indeterminate indicator.
+ */
+public interface d_2 {
+}
