@@ -1,7 +1,5 @@
 package com.belvotia.soundboard.activity;
 
-import actionbar.ActionBarHolder;
-
 import adclient.AdRequestBuilder;
 
 import android.content.Intent;
@@ -9,6 +7,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +19,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.belvotia.soundboard.R;
-
-import compat.CompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +34,7 @@ import model.SoundItem;
 /**
  * Main screen: a fixed list of sound buttons, a toolbar and a banner ad in R.id.fa.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 
     public SoundListAdapter adapter;
     public AdView adView;
@@ -76,7 +74,7 @@ public final class MainActivity extends CompatActivity {
         // NO_POSITION (-1) marks that no row is playing at start, matching playing = false.
         adapter.playingPosition = RecyclerView.NO_POSITION;
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
@@ -86,26 +84,24 @@ public final class MainActivity extends CompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
-        toolbar = findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
-        ActionBarHolder ab = getActionBarHolder();
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
             // The title is shown through the custom toolbar_title view rather than the action
             // bar's own title.
-            ab.hideTitle();
+            ab.setDisplayShowTitleEnabled(false);
             ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(R.string.app_name);
         }
 
         // The callback is bound to this activity's lifecycle, so it stops receiving back presses
         // once the activity is destroyed.
-        getBackDispatcher().addCallback(this, new BackPressedCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
 
         MobileAds.b(this, new InitListener());
 
-        adContainer = (FrameLayout) findViewById(R.id.fa);
+        adContainer = findViewById(R.id.fa);
 
         this.adView = new AdView(this);
 
