@@ -1,6 +1,5 @@
 package ads.interstitial;
 
-import adclient.AdsGlobals;
 import adclient.SettingsHolder;
 
 import android.app.Activity;
@@ -74,22 +73,21 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         closeButton.setBackgroundColor(Color.TRANSPARENT);
         closeButton.setOnClickListener(this);
 
-        DimensionUtils sharedUtils = AdsGlobals.instance.dimensionUtils;
-        int px = DimensionUtils.contextDpToPx(context, buttonConfigData.paddingLeft);
-        int py = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), 0);
-        int px2 = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingRight);
-        int py2 = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingBottom);
+        int leftPx = DimensionUtils.contextDpToPx(context, buttonConfigData.paddingLeft);
+        int topPx = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), 0);
+        int rightPx = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingRight);
+        int bottomPx = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingBottom);
         // Top padding is always 0 dp; the other sides come from the config.
-        this.closeButton.setPadding(px, py, px2, py2);
+        this.closeButton.setPadding(leftPx, topPx, rightPx, bottomPx);
 
         this.closeButton.setContentDescription("Interstitial close button");
 
         // Width is left pad + icon + right pad, and height is bottom pad + icon, because there is
         // no top pad. For example, pads of 6 and an icon of 24 give 36 dp by 30 dp.
-        int iconSize = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingLeft + buttonConfigData.iconSize + buttonConfigData.paddingRight);
+        int tappableWidth = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingLeft + buttonConfigData.iconSize + buttonConfigData.paddingRight);
         int tappableHeight = DimensionUtils.metricsDpToPx(context.getResources().getDisplayMetrics(), buttonConfigData.paddingBottom + buttonConfigData.iconSize);
 
-        this.addView(this.closeButton, new LayoutParams(iconSize, tappableHeight, Gravity.CENTER));
+        this.addView(this.closeButton, new LayoutParams(tappableWidth, tappableHeight, Gravity.CENTER));
 
         long animationDuration = (Long) SettingsHolder.instance.flags.get(O7.S0);
         // A zero or negative duration skips the fade, so the icon stays fully opaque from the
@@ -98,15 +96,15 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
             return;
         }
 
-        AnimationListener listener = null;
+        AnimationListener animationListener = null;
         if ((Boolean) SettingsHolder.instance.flags.get(O7.T0)) {
-            listener = new AnimationListener(this, 1);
+            animationListener = new AnimationListener(this, 1);
         }
 
         // The icon starts transparent and fades in over the flag's duration. The listener is
         // attached only when the boolean flag is true.
         this.closeButton.setAlpha(0f);
-        this.closeButton.animate().alpha(1f).setDuration(animationDuration).setListener(listener);
+        this.closeButton.animate().alpha(1f).setDuration(animationDuration).setListener(animationListener);
     }
 
     @Override
