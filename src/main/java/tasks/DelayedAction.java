@@ -2,7 +2,7 @@ package tasks;
 
 import android.view.View;
 
-import com.kaopiz.kprogresshud.g_2;
+import com.kaopiz.kprogresshud.SpinView;
 
 /**
  * One step of the spinner: a twelfth of a turn, posted again while the spinner is attached.
@@ -19,7 +19,7 @@ public final class DelayedAction implements Runnable {
     public void run() {
         view.setRotation((view.getRotation() + 30) % 360);
         if (view.isAttachedToWindow()) {
-            view.postDelayed(this, ((g_2) view).g);
+            view.postDelayed(this, ((SpinView) view).frameTime);
         }
     }
 }

@@ -18,11 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressHudTest {
 
-    private f_2 hud;
+    private KProgressHUD hud;
 
     @Before
     public void setUp() {
-        hud = f_2.a(Robolectric.setupActivity(Activity.class));
+        hud = KProgressHUD.create(Robolectric.setupActivity(Activity.class));
     }
 
     private void idle(long ms) {
@@ -31,43 +31,43 @@ public class ProgressHudTest {
 
     @Test
     public void factoryBuildsTheSpinner() {
-        assertTrue(hud.a.h instanceof g_2);
-        assertSame(hud.a.h, hud.a.g);
-        assertNull(hud.a.f);
-        assertFalse(hud.a.isShowing());
+        assertTrue(hud.dialog.indicator instanceof SpinView);
+        assertSame(hud.dialog.indicator, hud.dialog.indeterminateView);
+        assertNull(hud.dialog.determinateView);
+        assertFalse(hud.dialog.isShowing());
     }
 
     @Test
     public void showTurnsTheSpinnerInsideTheContainer() {
-        hud.a.show();
+        hud.dialog.show();
         idle(0);
-        assertSame(hud.a.m, hud.a.h.getParent());
+        assertSame(hud.dialog.container, hud.dialog.indicator.getParent());
         idle(83);
-        assertEquals(30f, hud.a.h.getRotation(), 0f);
+        assertEquals(30f, hud.dialog.indicator.getRotation(), 0f);
         idle(83);
-        assertEquals(60f, hud.a.h.getRotation(), 0f);
+        assertEquals(60f, hud.dialog.indicator.getRotation(), 0f);
     }
 
     @Test
     public void dismissStopsTheSpinnerAndIsHarmlessWhenHidden() {
-        hud.b();
-        assertFalse(hud.a.isShowing());
-        hud.a.show();
+        hud.dismiss();
+        assertFalse(hud.dialog.isShowing());
+        hud.dialog.show();
         idle(0);
-        hud.b();
-        assertFalse(hud.a.isShowing());
-        float rotation = hud.a.h.getRotation();
+        hud.dismiss();
+        assertFalse(hud.dialog.isShowing());
+        float rotation = hud.dialog.indicator.getRotation();
         idle(500);
-        assertEquals(rotation, hud.a.h.getRotation(), 0f);
+        assertEquals(rotation, hud.dialog.indicator.getRotation(), 0f);
     }
 
     @Test
     public void rebuildSwapsTheIndicatorWhileShowing() {
-        hud.a.show();
-        View old = hud.a.h;
-        hud.c();
-        assertNotSame(old, hud.a.h);
-        assertEquals(1, hud.a.m.getChildCount());
-        assertSame(hud.a.h, hud.a.m.getChildAt(0));
+        hud.dialog.show();
+        View old = hud.dialog.indicator;
+        hud.buildIndicator();
+        assertNotSame(old, hud.dialog.indicator);
+        assertEquals(1, hud.dialog.container.getChildCount());
+        assertSame(hud.dialog.indicator, hud.dialog.container.getChildAt(0));
     }
 }

@@ -3,5 +3,5 @@ package com.kaopiz.kprogresshud;
 /**
  * A determinate indicator.
  */
-public interface c_2 {
+public interface Determinate {
 }

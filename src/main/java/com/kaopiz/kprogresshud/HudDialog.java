@@ -14,18 +14,18 @@ import android.widget.FrameLayout;
 import display.DensityUtils;
 
 /**
- * The HUD's dialog: the indicator h inside the rounded container m.
+ * The HUD's dialog: the indicator inside the rounded container.
  */
-public final class e extends Dialog {
+public final class HudDialog extends Dialog {
 
-    public c_2 f;
-    public d_2 g;
-    public View h;
-    public FrameLayout m;
+    public Determinate determinateView;
+    public Indeterminate indeterminateView;
+    public View indicator;
+    public FrameLayout container;
 
-    private final f_2 hud;
+    private final KProgressHUD hud;
 
-    public e(f_2 hud, Context context) {
+    public HudDialog(KProgressHUD hud, Context context) {
         super(context);
         this.hud = hud;
     }
@@ -36,15 +36,15 @@ public final class e extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setDimAmount(hud.b);
+        window.setDimAmount(hud.dimAmount);
 
         GradientDrawable background = new GradientDrawable();
-        background.setColor(hud.c);
-        background.setCornerRadius(DensityUtils.dpToPx(hud.d, getContext()));
-        m = new FrameLayout(getContext());
-        m.setBackground(background);
-        m.addView(h, new ViewGroup.LayoutParams(
+        background.setColor(hud.backgroundColor);
+        background.setCornerRadius(DensityUtils.dpToPx(hud.cornerRadius, getContext()));
+        container = new FrameLayout(getContext());
+        container.setBackground(background);
+        container.addView(indicator, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setContentView(m);
+        setContentView(container);
     }
 }

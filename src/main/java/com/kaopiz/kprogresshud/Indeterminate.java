@@ -3,5 +3,5 @@ package com.kaopiz.kprogresshud;
 /**
  * An indeterminate indicator.
  */
-public interface d_2 {
+public interface Indeterminate {
 }
